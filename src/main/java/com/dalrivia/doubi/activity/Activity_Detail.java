@@ -40,6 +40,9 @@ public class Activity_Detail extends BaseActivity{
 	private String shortUrl="http://3g.news.example/v/column/index.html?child=11";
 	private String title ="";
 	
+	/** The short-URL service's address, a setting that a run or test may point elsewhere. */
+	public static String shortUrlApi = "https://api.weibo.com/2/short_url/shorten.json";
+	
 	public static void show(Context context){
 		Intent intent = new Intent(context, Activity_Detail.class);
 		context.startActivity(intent);
@@ -64,7 +67,7 @@ public class Activity_Detail extends BaseActivity{
 				try {
 					// The page URL is percent-encoded as UTF-8 so its own query, such as
 					// "?child=11", stays inside the url_long parameter.
-					String apiUrl = "https://api.weibo.com/2/short_url/shorten.json?url_long="+URLEncoder.encode(Activity_Detail.this.url, "UTF-8")+"&access_token=YOUR_WEIBO_ACCESS_TOKEN";
+					String apiUrl = shortUrlApi+"?url_long="+URLEncoder.encode(Activity_Detail.this.url, "UTF-8")+"&access_token=YOUR_WEIBO_ACCESS_TOKEN";
 					String res = HttpClientUtil.httpGet(apiUrl, null);
 					if (res!=null) {
 						JSONObject json = new JSONObject(new String(res));
@@ -146,6 +149,7 @@ public class Activity_Detail extends BaseActivity{
 			switch (view.getId()) {
 			case R.id.btnRefresh:
 				pullRefreshWebView.setRefreshing(true);
+				webView.reload();
 				break;
 			case R.id.shareOut:{
 				StatService.onEvent(context, "DetailActivity_Shareout", "用户分享视频");

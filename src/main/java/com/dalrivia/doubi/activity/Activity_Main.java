@@ -50,6 +50,7 @@ public class Activity_Main extends BaseActivity{
 			switch (view.getId()) {
 			case R.id.btnRefresh:
 				pullRefreshWebView.setRefreshing(true);
+				webView.reload();
 				break;
 			default:
 				break;
