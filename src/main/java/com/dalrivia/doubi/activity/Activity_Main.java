@@ -74,7 +74,7 @@ public class Activity_Main extends BaseActivity{
 				Toast.makeText(context, "再次点击后即可退出应用", Toast.LENGTH_SHORT).show();
 			}
 		} else {
-			flag = super.onKeyUp(keyCode, event);
+			flag = super.onKeyDown(keyCode, event);
 		}
 		return flag;
 	}
