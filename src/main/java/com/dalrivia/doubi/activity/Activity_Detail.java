@@ -70,11 +70,10 @@ public class Activity_Detail extends BaseActivity{
 					String apiUrl = shortUrlApi+"?url_long="+URLEncoder.encode(Activity_Detail.this.url, "UTF-8")+"&access_token=YOUR_WEIBO_ACCESS_TOKEN";
 					String res = HttpClientUtil.httpGet(apiUrl, null);
 					if (res!=null) {
-						JSONObject json = new JSONObject(new String(res));
+						JSONObject json = new JSONObject(res);
 						JSONArray urls = json.getJSONArray("urls");
 						if (urls!=null) {
-							int len = urls.length();
-							if(len>0){
+							if(urls.length()>0){
 								// Only the first entry is used. An empty array leaves shortUrl as
 								// the long URL.
 								JSONObject urlObj = urls.getJSONObject(0);
@@ -131,8 +130,7 @@ public class Activity_Detail extends BaseActivity{
 	private Handler handler = new Handler(){
 		// Only what 1 is handled, storing the shortened link. Other messages are ignored.
 		public void handleMessage(android.os.Message msg) {
-			int what = msg.what;
-			switch (what) {
+			switch (msg.what) {
 			case 1:
 				shortUrl = (String) msg.obj;
 				break;
