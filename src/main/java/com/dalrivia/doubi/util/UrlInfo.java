@@ -5,7 +5,6 @@ import android.net.Uri;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
 
 public class UrlInfo {
     private String path;
@@ -18,7 +17,7 @@ public class UrlInfo {
     
     public UrlInfo(String url){
         String[] arrSplit = null;
-        String query2 = null;
+        String queryString = null;
         
         arrSplit=url.split("[?]");
         // An empty url leaves path null.
@@ -28,11 +27,11 @@ public class UrlInfo {
         }
         if (arrSplit.length>1) 
         {
-            query2=arrSplit[1];
+            queryString=arrSplit[1];
         }
-        if (query2!=null)
+        if (queryString!=null)
         {
-            arrSplit=query2.split("[&]");
+            arrSplit=queryString.split("[&]");
     
             for(String strSplit:arrSplit)
             {
@@ -73,8 +72,7 @@ public class UrlInfo {
         }
         String subUrl = "";
 
-        final Set<String> k = query.keySet();
-        final Iterator<String> it = k.iterator();
+        final Iterator<String> it = query.keySet().iterator();
         while (it.hasNext()) {
             final String s = it.next();
             subUrl = subUrl.concat(s).concat("=");
@@ -94,8 +92,7 @@ public class UrlInfo {
         if (query.isEmpty()) {
             return null;
         }
-        String value = query.get(key);
-        return value;
+        return query.get(key);
     }
     
     public String getUrl() {
